@@ -1,0 +1,5 @@
+package net.minecraftforge.fml.common.event;
+
+/** Stand-in for Forge's FMLInitializationEvent, which Forge hands to a mod's matching lifecycle hook. */
+public class FMLInitializationEvent {
+}
