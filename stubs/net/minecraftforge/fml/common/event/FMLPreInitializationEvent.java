@@ -1,5 +1,16 @@
 package net.minecraftforge.fml.common.event;
 
-/** Stand-in for Forge's FMLPreInitializationEvent, which Forge hands to a mod's matching lifecycle hook. */
+import net.minecraftforge.fml.common.discovery.ASMDataTable;
+
+/** Stand-in for Forge's FMLPreInitializationEvent, which carries the scan of the mod's classes. */
 public class FMLPreInitializationEvent {
+	private final ASMDataTable asmData;
+
+	public FMLPreInitializationEvent(ASMDataTable asmData) {
+		this.asmData = asmData;
+	}
+
+	public ASMDataTable getAsmData() {
+		return asmData;
+	}
 }
